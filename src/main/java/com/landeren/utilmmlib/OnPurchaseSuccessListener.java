@@ -1,0 +1,5 @@
+package com.landeren.utilmmlib;
+
+public interface OnPurchaseSuccessListener {
+    void purchaseSuccess(String str);
+}
