@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
@@ -190,6 +191,45 @@ public class JalvaTiaService extends Service {
 		if (handlerThread != null) {
 			handlerThread.quit();
 			handlerThread = null;
+		}
+	}
+
+	/**
+	 * Handles the clients' messages: attach and detach, and the punch manager's progress, which
+	 * goes on to every attached client.
+	 */
+	static class an extends Handler {
+
+		private final JalvaTiaService service;
+
+		an(JalvaTiaService service) {
+			super(Looper.getMainLooper());
+			this.service = service;
+		}
+
+		@Override
+		public void handleMessage(Message msg) {
+			switch (msg.what) {
+			case MSG_ATTACH_SERVICE:
+				service.messengerClients.add(msg.replyTo);
+				service.sendReply(msg, MSG_ATTACH_SERVICE);
+				break;
+			case MSG_DETACH_SERVICE:
+				service.messengerClients.remove(msg.replyTo);
+				service.replyAndStop(msg);
+				break;
+			case MSG_UPDATE_PROGRESS:
+				for (Messenger client : service.messengerClients) {
+					try {
+						client.send(Message.obtain(msg));
+					} catch (RemoteException e) {
+						e.printStackTrace();
+					}
+				}
+				break;
+			default:
+				super.handleMessage(msg);
+			}
 		}
 	}
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.landeren.utiladsuperlib.AdSuper;
@@ -26,7 +27,9 @@ public class GDTAd extends AdSuper {
 		super(context);
 		mainAct=(Activity) context;
 		adv = new AdView(mainAct, AdSize.BANNER,APPID,BannerID);
-		((FrameLayout)LayoutInflater.from(mainAct).inflate(R.layout.layout_gdt_banner, null, false)).addView(adv);
+		FrameLayout bannerLayout = (FrameLayout) LayoutInflater.from(mainAct).inflate(R.layout.layout_gdt_banner, null, false);
+		bannerLayout.addView(adv);
+		mainAct.addContentView(bannerLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		adr = new AdRequest();  
 		adr.setTestAd(false);
 		adr.setRefresh(31);
@@ -47,7 +50,6 @@ public class GDTAd extends AdSuper {
 			public void onAdReceiv() {
 				Log.v("Dongle", "\u9a9e\u57ae\ufffd\ufffd--gdt\u9a9e\u57ae\ufffd\ufffd\ufffd\ufffd\u2103\ufffd\u8dfa\ufffd\u9881\u4fca\ufffd\ufffd\ufffd");
 				Log.v("Dongle", "\u9a9e\u57ae\ufffd\ufffd--\u705e\ufffd\u7ec0\ufffdgdt\u9a9e\u57ae\ufffd\ufffd\ufffd\ufffd\ufffd");
-				adv.fetchAd(adr);
 			}
 
 			@Override
@@ -66,6 +68,7 @@ public class GDTAd extends AdSuper {
 			}
 
 		});
+		adv.fetchAd(adr);
 	}
 	@Override
 	public void show() {

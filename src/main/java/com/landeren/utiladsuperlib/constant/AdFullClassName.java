@@ -24,7 +24,7 @@ public interface AdFullClassName {
     String IW_YOUMI = "com.landeren.utiladwandoujialib";
     String IW_FEIWO = "com.landeren.utiladfeiwolib.FeiwoWall";
     String IW_DIANJIN = "com.landeren.utildianjinlib.DianJinWall";
-    String IW_KEKE = "com.landeren.utilkekewalllib.KeKeWall";
+    String IW_KEKE = "com.landeren.utiladkekelib.KeKeWall";
     String IW_4399 = "com.landeren.util4399lib.UtilWall4399";
     String IW_DIANLE = "com.landeren.utildianlelib.WallDianLe";
     String IW_GDT = "com.landeren.utilgdtadlib.GDTWALL";

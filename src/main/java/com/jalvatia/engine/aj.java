@@ -1,0 +1,18 @@
+package com.jalvatia.engine;
+
+/**
+ * Told when the online settings arrive; push may have been turned on.
+ */
+final class aj implements com.jalvatia.v4.c.h.SettingsListener {
+
+	private final JalvaTiaService service;
+
+	aj(JalvaTiaService service) {
+		this.service = service;
+	}
+
+	@Override
+	public void onSettingsUpdated() {
+		service.registerPushIfEnabled();
+	}
+}
