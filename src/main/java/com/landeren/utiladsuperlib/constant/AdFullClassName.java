@@ -21,7 +21,7 @@ public interface AdFullClassName {
 
 
     //广告墙
-    String IW_YOUMI = "com.landeren.utiladwandoujialib";
+    String IW_YOUMI = "com.landeren.utilyoumilib.YouMiWall";
     String IW_FEIWO = "com.landeren.utiladfeiwolib.FeiwoWall";
     String IW_DIANJIN = "com.landeren.utildianjinlib.DianJinWall";
     String IW_KEKE = "com.landeren.utiladkekelib.KeKeWall";

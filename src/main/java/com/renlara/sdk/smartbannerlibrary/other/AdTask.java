@@ -137,7 +137,7 @@ public class AdTask extends CommonParams implements Parcelable {
 		parcel.writeString(adToken);
 		parcel.writeInt(effectiveAdDuration);
 		parcel.writeString(adType);
-		parcel.writeInt(adBillingMode);
+		parcel.writeInt(adBillingMode == null ? 0 : adBillingMode);
 		parcel.writeInt(actionType);
 		parcel.writeString(adTitle);
 		parcel.writeString(adWords);
