@@ -25,7 +25,7 @@ public class JalvaTiaService extends Service {
 	public static final int MSG_UPDATE_PROGRESS = -2;
 	public static final int MSG_DETACH_SERVICE = -1;
 
-	Handler messageHandler = new an(this);
+	Handler messageHandler = new MessageHandler(this);
 	private final Messenger messenger = new Messenger(messageHandler);
 	private boolean registered = false;
 	ArrayList<Messenger> messengerClients = new ArrayList<Messenger>();
@@ -85,15 +85,14 @@ public class JalvaTiaService extends Service {
 	}
 
 	private void initSdk() {
-		// 1000 * 60 * 60 * 2 = 7,200,000 ms.
 		com.jalvatia.v4.c.h.a(this, "YOUR_JALVATIA_APP_ID", com.jalvatia.v4.c.i.REALTIME, true);
 
-		com.jalvatia.v4.c.h.a(i.k, com.jalvatia.v4.c.j.appIdentifier, "com.jalvatia.punchboxservice");
-		com.jalvatia.v4.c.h.a(i.k, com.jalvatia.v4.c.j.appVersion, String.valueOf(18));
+		com.jalvatia.v4.c.h.a(ServiceConstants.SETTINGS_NAME, com.jalvatia.v4.c.j.appIdentifier, "com.jalvatia.punchboxservice");
+		com.jalvatia.v4.c.h.a(ServiceConstants.SETTINGS_NAME, com.jalvatia.v4.c.j.appVersion, String.valueOf(18));
 		// 2 hours in milliseconds
 		com.jalvatia.v4.c.h.a(1000 * 60 * 60 * 2);
 
-		com.jalvatia.v4.c.h.a(i.k, new aj(this));
+		com.jalvatia.v4.c.h.a(ServiceConstants.SETTINGS_NAME, new PushSettingsListener(this));
 		this.registerPushIfEnabled();
 	}
 
@@ -104,8 +103,7 @@ public class JalvaTiaService extends Service {
 		// A sticky restart by the system delivers a null intent, so the null check must come
 		// first. The broadcast is sent only when the restart_by_me extra is true.
 		if (intent != null && intent.getBooleanExtra("restart_by_me", false)) {
-			Intent hIntent = new Intent(i.e);
-			this.sendBroadcast(hIntent);
+			this.sendBroadcast(new Intent(ServiceConstants.ACTION_SERVICE_RESTARTED));
 		}
 		// The system recreates the service after it is killed and redelivers no intent.
 		return Service.START_STICKY;
@@ -146,7 +144,7 @@ public class JalvaTiaService extends Service {
 	 */
 	private void replyAndStop(Message msg) {
 		this.sendReply(msg, 1000);
-		sendBroadcast(new Intent(i.d));
+		sendBroadcast(new Intent(ServiceConstants.ACTION_SERVICE_STOPPED));
 		stopSelf();
 	}
 
@@ -174,7 +172,7 @@ public class JalvaTiaService extends Service {
 
 	final void registerPushIfEnabled() {
 		// The value defaults to false when the setting is absent.
-		registered = com.jalvatia.v4.c.h.a(i.k, i.l, false);
+		registered = com.jalvatia.v4.c.h.a(ServiceConstants.SETTINGS_NAME, ServiceConstants.SETTING_PUSH_ENABLED, false);
 		if (registered) {
 			this.pushRegistrar.a(pushReceiver);
 		}
@@ -198,11 +196,11 @@ public class JalvaTiaService extends Service {
 	 * Handles the clients' messages: attach and detach, and the punch manager's progress, which
 	 * goes on to every attached client.
 	 */
-	static class an extends Handler {
+	static class MessageHandler extends Handler {
 
 		private final JalvaTiaService service;
 
-		an(JalvaTiaService service) {
+		MessageHandler(JalvaTiaService service) {
 			super(Looper.getMainLooper());
 			this.service = service;
 		}

@@ -78,7 +78,7 @@ public class JalvaTiaServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("0:0", JalvaTiaService.MSG_UPDATE_PROGRESS + ":42", "1000:0"), replies);
-        assertTrue(broadcasts().contains(i.d));
+        assertTrue(broadcasts().contains(ServiceConstants.ACTION_SERVICE_STOPPED));
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
@@ -86,17 +86,17 @@ public class JalvaTiaServiceTest {
     public void restartBroadcastOnlyWhenRestartedByItsOwnApp() {
         service.onStartCommand(null, 0, 1);
         service.onStartCommand(new Intent(), 0, 2);
-        assertFalse(broadcasts().contains(i.e));
+        assertFalse(broadcasts().contains(ServiceConstants.ACTION_SERVICE_RESTARTED));
 
         service.onStartCommand(new Intent().putExtra("restart_by_me", true), 0, 3);
-        assertTrue(broadcasts().contains(i.e));
+        assertTrue(broadcasts().contains(ServiceConstants.ACTION_SERVICE_RESTARTED));
     }
 
     @Test
     public void pushReceiverFollowsTheOnlineSettingAndGoesOnDestroy() {
         assertFalse(pushRegistered());
 
-        com.jalvatia.v4.c.h.receiveSetting(i.k, i.l, true);
+        com.jalvatia.v4.c.h.receiveSetting(ServiceConstants.SETTINGS_NAME, ServiceConstants.SETTING_PUSH_ENABLED, true);
         assertTrue(pushRegistered());
 
         controller.destroy();

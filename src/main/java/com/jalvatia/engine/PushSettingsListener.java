@@ -3,11 +3,11 @@ package com.jalvatia.engine;
 /**
  * Told when the online settings arrive; push may have been turned on.
  */
-final class aj implements com.jalvatia.v4.c.h.SettingsListener {
+final class PushSettingsListener implements com.jalvatia.v4.c.h.SettingsListener {
 
 	private final JalvaTiaService service;
 
-	aj(JalvaTiaService service) {
+	PushSettingsListener(JalvaTiaService service) {
 		this.service = service;
 	}
 
