@@ -24,23 +24,23 @@ public class UmengAnalytics {
         this.agent = new FeedbackAgent(this.mContext);
         this.agent.sync();
         this.agent.getDefaultConversation().sync(new Conversation.SyncListener() {
-            @Override // com.umeng.fb.model.Conversation.SyncListener
+            @Override
             public void onReceiveDevReply(List<DevReply> list) {
                 if (list != null && list.size() > 0) {
-                    Toast.makeText(UmengAnalytics.this.mContext, "开发者对您的反馈进行了回复", 1).show();
+                    Toast.makeText(UmengAnalytics.this.mContext, "开发者对您的反馈进行了回复", Toast.LENGTH_LONG).show();
                     UmengAnalytics.this.agent.startFeedbackActivity();
                 }
             }
 
-            @Override // com.umeng.fb.model.Conversation.SyncListener
+            @Override
             public void onSendUserReply(List<Reply> replies) {
             }
         });
         UmengUpdateAgent.update(this.mContext);
     }
 
-    public static void onPause(Context mContext) {
-        MobclickAgent.onPause(mContext);
+    public static void onPause(Context context) {
+        MobclickAgent.onPause(context);
     }
 
     public static void onResume(Context context) {
@@ -58,8 +58,8 @@ public class UmengAnalytics {
         return MobclickAgent.getConfigParams(this.mContext, key);
     }
 
-    public void onEvent(String str) {
-        MobclickAgent.onEvent(this.mContext, str);
+    public void onEvent(String eventId) {
+        MobclickAgent.onEvent(this.mContext, eventId);
     }
 
     public void openFeedBack() {
