@@ -45,7 +45,7 @@ public class UtilAdKeKe extends AdSuper {
 		Log.v("Dongle","可可广告--展示广告条");
 		Log.v("Dongle","可可广告--展示广告条");
 
-		RenlaraSmartBanner.setPlatformId("YOUR_KEKE_PLATFORM_ID");
+		RenlaraSmartBanner.setPlatformId(ID);
         RenlaraSmartBanner.setPosition(mainAct, 1);
         RenlaraSmartBanner.resume(mainAct);                //展示广告条
     }

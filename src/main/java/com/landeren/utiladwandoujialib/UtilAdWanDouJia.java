@@ -27,7 +27,7 @@ public class UtilAdWanDouJia extends AdSuper {
 
     public Activity mainActivity;
     public AdBanner adBanner;
-    private ViewGroup layout_2;
+    private ViewGroup bannerLayout;
 
     public ViewGroup secLayout;
     public View adBannerView;
@@ -36,17 +36,17 @@ public class UtilAdWanDouJia extends AdSuper {
 
 
 
-    public UtilAdWanDouJia(final Activity mActivity) {
-        super(mActivity);
+    public UtilAdWanDouJia(final Activity activity) {
+        super(activity);
         isLoaded = false;
 
         try {
             // A failed init is only logged, so construction goes on and preLoad still runs.
-            Ads.init(mActivity, AppKey_ID, SECRET_KEY);
+            Ads.init(activity, AppKey_ID, SECRET_KEY);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Ads.preLoad(mActivity, Fetcher.AdFormat.interstitial, "Game",
+        Ads.preLoad(activity, Fetcher.AdFormat.interstitial, "Game",
                 ADS_FULL_ID, new AdListener() {
                     @Override
                     public void onAdLoaded() {
@@ -86,12 +86,12 @@ public class UtilAdWanDouJia extends AdSuper {
         mainActivity = (Activity) mActivity;
         // Each call inflates and adds another container, so calling this twice stacks two banner
         // areas.
-        layout_2 = (ViewGroup) LayoutInflater.from(mActivity).inflate(R.layout.layout_wandoujia_banner, null, false);
+        bannerLayout = (ViewGroup) LayoutInflater.from(mActivity).inflate(R.layout.layout_wandoujia_banner, null, false);
         // addContentView lays this over the existing content: full width, with height wrapping the
         // banner.
-        mainActivity.addContentView(layout_2, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        secLayout = (ViewGroup) layout_2.findViewById(R.id.sec_layout);
-        Ads.showBannerAd(mActivity, secLayout, "YOUR_WANDOUJIA_BANNER_AD_ID");
+        mainActivity.addContentView(bannerLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        secLayout = (ViewGroup) bannerLayout.findViewById(R.id.sec_layout);
+        Ads.showBannerAd(mActivity, secLayout, ADS_BANNER_ID);
 
 
     }

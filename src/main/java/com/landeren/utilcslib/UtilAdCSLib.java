@@ -41,9 +41,9 @@ public class UtilAdCSLib extends AdSuper implements AdListener {
         // Static, so this holds the layout of the most recently constructed instance.
         layoutVG = (ViewGroup) LayoutInflater.from(mActivity).inflate(R.layout.activity_banner_code, null, false);
         mainActivity.addContentView(layoutVG, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        adView = new AdView((Activity) context, placementID);
-        ViewGroup layout1 = (ViewGroup) layoutVG.findViewById(R.id.mainLayout);
-        layout1.addView(adView);
+        adView = new AdView(mainActivity, placementID);
+        ViewGroup mainLayout = (ViewGroup) layoutVG.findViewById(R.id.mainLayout);
+        mainLayout.addView(adView);
 
 
     }

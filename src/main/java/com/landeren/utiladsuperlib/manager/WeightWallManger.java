@@ -52,7 +52,7 @@ public class WeightWallManger {
 		return mSingleInstance;
 	}
 
-	private void initWallConfig(String adConfig,OnExchangeListener l) {
+	private void initWallConfig(String adConfig,OnExchangeListener listener) {
 
 		try {
 			JSONArray jsonArray = new JSONArray(adConfig);
@@ -67,7 +67,7 @@ public class WeightWallManger {
 				}
 				
 				// Each wall gets the listener passed to init, the same one kept in mlistener.
-				IntegralWall wallInstance = InvokeInstanceHelper.getIntergralWallInstance(mContext, fullClassName, l);
+				IntegralWall wallInstance = InvokeInstanceHelper.getIntergralWallInstance(mContext, fullClassName, listener);
 				if (wallInstance != null) {
 					mWallInstanceList.put(fullClassName, wallInstance);
 
